@@ -104,7 +104,7 @@ public final class IdeText
         {
             try
             {
-                ResourceBundle resource = (ResourceBundle)resources.get(clas);
+                ResourceBundle resource = resources.get(clas);
                 if (resource == null)
                 {
                     clas = clas.getSuperclass();
