@@ -44,7 +44,7 @@ public class IdeScrollPane extends JScrollPane implements IdeDisposable
         {
             dispose();
         }
-        catch (Throwable t2)
+        catch (Throwable t)
         {
             // Ignored
         }
